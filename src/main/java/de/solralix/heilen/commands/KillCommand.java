@@ -43,7 +43,7 @@ public class KillCommand implements CommandExecutor {
                 }
                 else {
 
-                    p.sendMessage("§cBitte benutze §e/toeten(Spieler)§c!");
+                    p.sendMessage("§cBitte benutze §e/töten (Spieler)§c!");
 
                 }
             }

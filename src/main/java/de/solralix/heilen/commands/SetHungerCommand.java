@@ -35,7 +35,7 @@ public class SetHungerCommand implements CommandExecutor {
                     }
                     else{
 
-                        p.sendMessage("§cDu kannst den Spieler §e" + args[0] + " §cnicht hungrig machen, da er nicht online ist!");
+                        p.sendMessage("§cDu kannst den Spieler §e" + args[0] + " §cnicht satt machen, da er nicht online ist!");
 
                     }
 
