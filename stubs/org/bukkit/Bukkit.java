@@ -54,11 +54,12 @@ public class Bukkit {
                 System.out.println(words[0] + " is not online");
                 continue;
             }
-            Command command = i < words.length ? plugin.getCommand(words[i].substring(1)) : null;
+            String label = i < words.length ? words[i].substring(1) : "";
+            Command command = plugin.getCommand(label);
             if (command == null) {
                 sender.sendMessage("Unknown command");
             } else {
-                command.execute(sender, words[i].substring(1), Arrays.copyOfRange(words, i + 1, words.length));
+                command.execute(sender, label, Arrays.copyOfRange(words, i + 1, words.length));
             }
         }
         plugin.onDisable();
