@@ -62,6 +62,6 @@ public class HealCommand implements CommandExecutor {
 
         }
 
-        return false;
+        return true;
     }
 }

@@ -53,6 +53,6 @@ public class HungerCommand implements CommandExecutor {
             sender.sendMessage("Dieser Befehl ist nur für Spieler! ");
         }
 
-        return false;
+        return true;
     }
 }

@@ -59,6 +59,6 @@ public class KillCommand implements CommandExecutor {
 
         }
 
-        return false;
+        return true;
     }
 }

@@ -60,6 +60,6 @@ public class SetHungerCommand implements CommandExecutor {
 
         }
 
-        return false;
+        return true;
     }
 }
